@@ -1,13 +1,14 @@
 /*
  * Boots the plugin: when the server enables it, it loads the shared settings, binds the noplugin
- * command to its executor and registers the two event listeners. It logs a line with the version
- * suffix after each step.
+ * and setmsg commands to their executors and registers the two event listeners. It logs a line
+ * with the version suffix after each step.
  */
 package me.NorreLor.NoPlugin;
 
 import java.util.logging.Logger;
 
 import me.NorreLor.NoPlugin.Commands.NoPluginCommand;
+import me.NorreLor.NoPlugin.Commands.SetmsgCmd;
 import me.NorreLor.NoPlugin.Events.CreatorJoin;
 import me.NorreLor.NoPlugin.Events.PreprocessEvent;
 
@@ -20,8 +21,8 @@ public class NoPlugin extends JavaPlugin{
 	String ver = " v1.2.1";
 
 	/**
-	 * Settings must be set up first, because the command executor reads config values in its field
-	 * initializers when registerCmds constructs it.
+	 * Settings must be set up first, because the command executors read config values in their
+	 * field initializers when registerCmds constructs them.
 	 */
 	public void onEnable(){
 		settings.setup(this);
@@ -38,6 +39,7 @@ public class NoPlugin extends JavaPlugin{
 	}
 	private void registerCmds(){
 		getCommand("noplugin").setExecutor(new NoPluginCommand());
+		getCommand("setmsg").setExecutor(new SetmsgCmd());
 	}
 	private void registerEvents(){
 		getServer().getPluginManager().registerEvents(new CreatorJoin(), this);

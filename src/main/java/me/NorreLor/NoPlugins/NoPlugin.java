@@ -1,5 +1,8 @@
 package me.NorreLor.NoPlugins;
 
+import me.NorreLor.NoPlugin.SettingsManager;
+import me.NorreLor.NoPlugin.Events.PreprocessEvent;
+
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class NoPlugin extends JavaPlugin {

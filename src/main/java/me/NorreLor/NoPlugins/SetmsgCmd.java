@@ -1,5 +1,7 @@
 package me.NorreLor.NoPlugins;
 
+import me.NorreLor.NoPlugin.SettingsManager;
+
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -29,7 +31,7 @@ public class SetmsgCmd implements CommandExecutor {
 			String message = sb.toString();
 			
 			settings.getConfig().set("nopluginmessage", message);
-			settings.saveConfig();
+			settings.saveDefaultConfig();
 			sender.sendMessage(settings.getConfig().getString("prefix").replace('&', '§') + "Message set to: §e" + message);
 			return true;
 		}

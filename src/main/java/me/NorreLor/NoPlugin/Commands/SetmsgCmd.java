@@ -18,7 +18,7 @@ public class SetmsgCmd implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		if (!(sender.hasPermission("noplugin.setmessage"))){
-			sender.sendMessage(prefix+settings.getConfig().getString("nopermission"));
+			sender.sendMessage(prefix+settings.getConfig().getString("noPermission"));
 			return true;
 		}
 		if (cmd.getName().equalsIgnoreCase("setmsg")){
