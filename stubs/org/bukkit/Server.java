@@ -121,7 +121,7 @@ public class Server implements PluginManager, ConsoleCommandSender {
 	}
 
 	public void broadcastMessage(String message) {
-		out.println(message);
+		sendMessage(message);
 		players.values().forEach(player -> player.sendMessage(message));
 	}
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Bukkit API: handlers of lower priority are called first. */
+/* Stand-in for the Bukkit API: a handler's priority; the stand-in server calls handlers in the order they register. */
 package org.bukkit.event;
 
 public enum EventPriority {
