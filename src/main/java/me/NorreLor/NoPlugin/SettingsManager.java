@@ -1,7 +1,7 @@
 /*
  * Holds the plugin's configuration in one shared instance. setup binds it to the plugin and writes
  * config.yml; after that, commands read and change values through getConfig and persist them with
- * saveDefaultConfig.
+ * saveConfig.
  */
 package me.NorreLor.NoPlugin;
 
@@ -29,7 +29,7 @@ public class SettingsManager {
 		return instance;
 	}
 	/**
-	 * Must run before getConfig, saveDefaultConfig or description is used, since the fields they
+	 * Must run before getConfig, saveConfig or description is used, since the fields they
 	 * read stay null until here. copyDefaults makes the saved file include the plugin's default
 	 * values.
 	 */
@@ -38,12 +38,12 @@ public class SettingsManager {
         config = p.getConfig();
         config.options().copyDefaults(true);
         cfile = new File(p.getDataFolder(), "config.yml");
-        saveDefaultConfig();
+        saveConfig();
     }
 	public FileConfiguration getConfig(){
 		return config;
 	}
-	public void saveDefaultConfig() {
+	public void saveConfig() {
 		try {
 			config.save(cfile);
 		} catch (IOException e) {

@@ -31,7 +31,7 @@ public class SetmsgCmd implements CommandExecutor {
 			String message = sb.toString();
 			
 			settings.getConfig().set("nopluginmessage", message);
-			settings.saveDefaultConfig();
+			settings.saveConfig();
 			sender.sendMessage(settings.getConfig().getString("prefix").replace('&', '§') + "Message set to: §e" + message);
 			return true;
 		}

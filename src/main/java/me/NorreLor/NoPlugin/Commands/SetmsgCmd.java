@@ -36,7 +36,7 @@ public class SetmsgCmd implements CommandExecutor {
 			settings.getConfig().set("denied", message);
 			// Writes the changed configuration to config.yml so the new message survives a
 			// restart.
-			settings.saveDefaultConfig();
+			settings.saveConfig();
 			sender.sendMessage(prefix+"Message set to: "+"§e"+message);
 			return true;
 		}
