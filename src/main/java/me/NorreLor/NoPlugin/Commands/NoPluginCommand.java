@@ -17,7 +17,7 @@ public class NoPluginCommand implements CommandExecutor {
 	 * Ampersand colour codes become section signs, e.g. &9 becomes §9.
 	 */
 	String prefix = settings.getConfig().getString("pluginPrefix").replace('&', '§');
-	String np = settings.getConfig().getString("noPermission");
+	String noPermission = settings.getConfig().getString("noPermission");
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
